@@ -1,0 +1,6 @@
+package com.fensazo.wsjtds.zt;
+
+import android.app.Activity;
+
+public class HuaWeiMeActivity extends Activity {
+}
