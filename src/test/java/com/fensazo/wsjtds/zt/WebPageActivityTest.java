@@ -86,7 +86,7 @@ public class WebPageActivityTest {
     }
 
     @Test
-    public void puzzleJoinsASinglePickTwiceIntoASavedJpeg() throws Exception {
+    public void puzzleJoinsASinglePickTwiceIntoAJpeg() throws Exception {
         File image = File.createTempFile("photo", ".png");
         Bitmap.createBitmap(9, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(image));
         Activity puzzle = next(pick(R.id.page_pjtp, new Intent().setData(Uri.fromFile(image))), "PuzzleActivity");

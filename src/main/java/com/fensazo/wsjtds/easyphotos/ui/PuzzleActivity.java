@@ -39,6 +39,7 @@ public class PuzzleActivity extends Activity {
             }
             puzzle.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
+            file.delete();
             finish();
             return;
         }
