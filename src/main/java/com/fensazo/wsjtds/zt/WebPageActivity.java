@@ -76,8 +76,8 @@ public class WebPageActivity extends BaseActivity implements View.OnClickListene
         // Clearing first means a repeat call rebuilds the list instead of appending duplicates.
         urllist.clear();
 
-        List<Ads> adsxx = DataSaveUtils.getInstance().getAllAds();
-        for (Ads bean : adsxx
+        List<Ads> ads = DataSaveUtils.getInstance().getAllAds();
+        for (Ads bean : ads
         ) {
             // Only ads at position "983" feed the banner. getPos() must be non-null here, or this
             // call throws.
