@@ -44,7 +44,7 @@ public class EasyPhotos {
     }
 
     public static void startPuzzleWithPhotos(Activity act, ArrayList<Photo> photos, String dir, String prefix,
-            int requestCode, boolean replaceCustom, GlideEngine imageEngine) {
+            int requestCode, boolean showCleanMenu, GlideEngine imageEngine) {
         act.startActivityForResult(new Intent(act, PuzzleActivity.class).putParcelableArrayListExtra("photos", photos)
                 .putExtra("dir", dir).putExtra("prefix", prefix), requestCode);
     }
